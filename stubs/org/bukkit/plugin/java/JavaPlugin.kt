@@ -17,11 +17,11 @@ abstract class JavaPlugin {
 class Config(val file: File) {
     val yaml = Yaml(DumperOptions().apply { splitLines = false })
     val values = if (file.exists()) yaml.load<MutableMap<String, Any?>>(file.readText()) else HashMap()
-    val defaults = HashMap<String, Any?>()
+    val defaults = HashMap<String, Any>()
     val comments = HashMap<String, List<String>>()
     var copyDefaults = false
 
-    fun addDefault(path: String, value: Any?) { defaults[path] = value }
+    fun addDefault(path: String, value: Any) { defaults[path] = value }
     fun setComments(path: String, lines: List<String>) { comments[path] = lines }
     fun options() = this
     fun copyDefaults(value: Boolean) { copyDefaults = value }

@@ -31,7 +31,7 @@ message: <i>"""))
     @Test
     fun consoleAndEditedMessage() {
         assertEquals("<red>This command is for players only\n", start("whereami"))
-        val edited = "message: {NAME} {WORLD} {X} {Y} {Z}\n"
+        val edited = "message: '{NAME} {WORLD} {X} {Y} {Z}'\n"
         config.writeText(edited)
         assertEquals("Alex end 1.0 2.0 3.0\n", start("whereami", "Alex", "end", "1", "2", "3"))
         assertTrue(config.readText().endsWith(edited))
