@@ -1,4 +1,4 @@
-// Stand-in for the Paper server: worlds, locations, the command table and the start.
+// Stand-in for the Paper server: worlds, locations, commands and the start.
 package org.bukkit
 
 import java.io.File

@@ -1,4 +1,4 @@
-// Stand-in for ACF: runs a command's @Default method under its @CommandAlias.
+// Stand-in for ACF: runs a command's @Default method by its @CommandAlias.
 package co.aikar.commands
 
 import co.aikar.commands.annotation.CommandAlias

@@ -25,7 +25,7 @@ class Config(val file: File) {
     fun setComments(path: String, lines: List<String>) { comments[path] = lines }
     fun options() = this
     fun copyDefaults(value: Boolean) { copyDefaults = value }
-    fun parseComments() = true
+    fun parseComments() {}
     fun getString(path: String) = (values[path] ?: defaults[path])?.toString()
 
     fun save() {

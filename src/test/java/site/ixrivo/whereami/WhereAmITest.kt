@@ -25,7 +25,7 @@ class WhereAmITest {
 #  {Z}: player's Z coordinate
 #  {NAME}: player's name
 #  {WORLD}: world name
-message: <i>"""))
+message:"""))
     }
 
     @Test
@@ -35,5 +35,6 @@ message: <i>"""))
         config.writeText(edited)
         assertEquals("Alex end 1.0 2.0 3.0\n", start("whereami", "Alex", "end", "1", "2", "3"))
         assertTrue(config.readText().endsWith(edited))
+        config.delete()
     }
 }
